@@ -48,7 +48,7 @@ public class NoahGlossom {
         final boolean hasVideoAdsSupport = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN);
 
         if (!hasVideoAdsSupport) {
-            jp.synotia.sdk.a.b.d.c("Video ads is not supported before API Level 16.");
+            jp.synotia.sdk.log.Logger.debug("Video ads is not supported before API Level 16.");
         }
 
         return hasVideoAdsSupport;
