@@ -57,33 +57,33 @@ public class NoahGlossom {
 
     public static void configure(final Activity activity, final String gameId, final List<String> zones) {
         if (isVideoAdsSupported()) {
-            c.a(activity, gameId, zones);
+            Ads.configure(activity, gameId, zones);
         }
     }
 
 
     public static void addTestDevice(final String deviceID) { 
         if (isVideoAdsSupported()) {
-            c.c(deviceID);
+            Ads.addTestDevice(deviceID);
         }
     }
 
     /**
-     * The short-circuit keeps c.b from running below API 16, where callers always get false.
+     * The short-circuit keeps Ads.isReady from running below API 16, where callers always get false.
      */
     public static boolean isReady(final String placementId) {
-        return isVideoAdsSupported() && c.b(placementId);
+        return isVideoAdsSupported() && Ads.isReady(placementId);
     }
 
     public static void showInterstitialVideo(final String placementId, final AdListener listener) {
         if (isVideoAdsSupported()) {
-            c.b(placementId, listener);
+            Ads.showInterstitialVideo(placementId, listener);
         }
     }
 
     public static void showRewardVideo(final String placementId, final AdListener listener) {
         if (isVideoAdsSupported()) {
-            c.a(placementId, listener);
+            Ads.showRewardVideo(placementId, listener);
         }
     }
 
@@ -92,25 +92,25 @@ public class NoahGlossom {
      * Below API 16 this returns null, so callers must handle a missing identifier.
      */
     public static String getUserIdentifier() {
-        return !isVideoAdsSupported() ? null : c.a();
+        return !isVideoAdsSupported() ? null : Ads.getUserIdentifier();
     }
 
     public static void setUserIdentifier(final String userIdentifier) {
         if (isVideoAdsSupported()) {
-            c.a(userIdentifier);
+            Ads.setUserIdentifier(userIdentifier);
         }
     }
 
 
     public static void addAdAvailabilityListener(final AdAvailableListener listener) {
         if (isVideoAdsSupported()) {
-            c.a(listener);
+            Ads.addAdAvailabilityListener(listener);
         }
     }
 
     public static void setRewardListener(final AdRewardListener listener) {
         if (isVideoAdsSupported()) {
-            c.a(listener);
+            Ads.setRewardListener(listener);
         }
     }
 }

@@ -50,7 +50,7 @@ public class NoahGlossomTest implements AdListener {
         setUserIdentifier("user");
         assertEquals("user", getUserIdentifier());
         addTestDevice("device");
-        assertTrue(c.testDevices.contains("device"));
+        assertTrue(Ads.testDevices.contains("device"));
     }
 
     @Test

@@ -7,15 +7,15 @@ import java.util.List;
 
 import jp.synotia.sdk.NoahGlossom.*;
 
-class c {
+class Ads {
     static final List<String> testDevices = new ArrayList<>();
     private static final List<AdAvailableListener> availableListeners = new ArrayList<>();
     private static List<String> zones = new ArrayList<>();
     private static AdRewardListener rewardListener;
     private static String userIdentifier;
 
-    static void a(Activity activity, String gameId, List<String> zones) {
-        c.zones = zones;
+    static void configure(Activity activity, String gameId, List<String> zones) {
+        Ads.zones = zones;
         for (String zone : zones) {
             for (AdAvailableListener listener : availableListeners) {
                 listener.onAdAvailabilityChange(zone, true);
@@ -23,16 +23,16 @@ class c {
         }
     }
 
-    static void a(AdAvailableListener listener) {
+    static void addAdAvailabilityListener(AdAvailableListener listener) {
         availableListeners.add(listener);
     }
 
-    static boolean b(String placementId) {
+    static boolean isReady(String placementId) {
         return zones.contains(placementId);
     }
 
-    static boolean b(String placementId, AdListener listener) {
-        boolean ready = b(placementId);
+    static boolean showInterstitialVideo(String placementId, AdListener listener) {
+        boolean ready = isReady(placementId);
         if (ready) {
             listener.onAdStarted(placementId);
         }
@@ -40,26 +40,26 @@ class c {
         return ready;
     }
 
-    static void a(String placementId, AdListener listener) {
-        boolean success = b(placementId, listener);
+    static void showRewardVideo(String placementId, AdListener listener) {
+        boolean success = showInterstitialVideo(placementId, listener);
         if (rewardListener != null) {
             rewardListener.onReward(new NoahGlossomAdReward(success));
         }
     }
 
-    static void a(AdRewardListener listener) {
+    static void setRewardListener(AdRewardListener listener) {
         rewardListener = listener;
     }
 
-    static void a(String userIdentifier) {
-        c.userIdentifier = userIdentifier;
+    static void setUserIdentifier(String userIdentifier) {
+        Ads.userIdentifier = userIdentifier;
     }
 
-    static String a() {
+    static String getUserIdentifier() {
         return userIdentifier;
     }
 
-    static void c(String deviceID) {
+    static void addTestDevice(String deviceID) {
         testDevices.add(deviceID);
     }
 }
